@@ -101,7 +101,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
     private void initView() {
-        mContainerView = (ViewGroup) this.findViewById(R.id.container_splash_ad_view);
+        mContainerView = this.findViewById(R.id.container_splash_ad_view);
         loadAd();
     }
 
